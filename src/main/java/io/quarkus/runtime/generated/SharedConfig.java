@@ -20,7 +20,7 @@ import org.eclipse.microprofile.config.spi.Converter;
  * Holds the converter instances and mapping descriptors used by both customizers, so the
  * static-init and runtime builders share the same objects.
  */
-public final class SharedConfig extends AbstractConfigBuilder {
+public abstract class SharedConfig extends AbstractConfigBuilder {
     static Converter cidrAddressConverter = new CidrAddressConverter ( );
     static Converter memorySizeConverter = new MemorySizeConverter ( );
     static Converter localeConverter = new LocaleConverter ( );
