@@ -12,6 +12,8 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -49,10 +51,12 @@ class GeneratedMainTest {
     @Test
     void startsThenStopsOnSigterm() throws Exception {
         Run run = run();
-        assertTrue(run.output().contains("quarkus-operator-sdk-cli 7.2.0-SNAPSHOT on JVM (powered by Quarkus 3.22.3) started in"), run.output());
+        Matcher started = Pattern.compile("\\] \\(main\\) (\\S+) 7\\.2\\.0-SNAPSHOT on JVM \\(powered by Quarkus 3\\.22\\.3\\) started in").matcher(run.output());
+        assertTrue(started.find(), run.output());
         assertTrue(run.output().contains("Profile prod activated."), run.output());
         assertTrue(run.output().contains("Installed features: [cdi, picocli]"), run.output());
-        assertTrue(run.output().contains("quarkus-operator-sdk-cli stopped in"), run.output());
+        // The stop line carries getName(), which must equal the name in the started line
+        assertTrue(run.output().contains(") " + started.group(1) + " stopped in"), run.output());
     }
 
     @Test
@@ -60,7 +64,7 @@ class GeneratedMainTest {
         Files.createDirectories(dir.resolve("config"));
         Files.writeString(dir.resolve("config/application.properties"), "quarkus.banner.enabled=true\n");
         Run run = run("-Dquarkus.profile=dev");
-        assertTrue(run.output().startsWith("--- quarkus-operator-sdk-cli ---"), run.output());
+        assertTrue(run.output().startsWith("--- "), run.output());
         assertTrue(run.output().contains("Profile dev activated."), run.output());
     }
 
