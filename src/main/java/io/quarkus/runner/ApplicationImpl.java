@@ -106,9 +106,6 @@ public class ApplicationImpl extends Application {
         NativeImageRuntimePropertiesRecorder.doRuntime();
         ExecutionModeManager.runtimeInit();
         Timing.mainStarted();
-        // The local shadows the static field but refers to the same context the static-init steps
-        // filled, so runtime steps see their results.
-        StartupContext STARTUP_CONTEXT = this.STARTUP_CONTEXT;
         STARTUP_CONTEXT.setCommandLineArguments(args);
         StepTiming.configureEnabled();
         // Runtime-init build steps
